@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
     
     private fun setupSpinners() {
         // Country spinner
-        val countries = TaxData.getCountries()
+        val countries = TaxData.countries
         val countryAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, countries)
         countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinnerCountry.adapter = countryAdapter
