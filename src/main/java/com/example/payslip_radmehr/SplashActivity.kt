@@ -16,6 +16,8 @@ class SplashActivity : AppCompatActivity() {
      */
     private val splashTimeOut: Long = 2000 // 2 seconds
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -24,11 +26,17 @@ class SplashActivity : AppCompatActivity() {
         supportActionBar?.hide()
 
         // Use a handler to delay loading the MainActivity
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
             // Without finish, Back would return to the splash screen.
             finish() // Close the SplashActivity so it's not in the back stack
         }, splashTimeOut)
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash early must not open MainActivity later
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
